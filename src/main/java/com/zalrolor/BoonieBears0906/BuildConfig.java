@@ -1,0 +1,6 @@
+package com.zalrolor.BoonieBears0906;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
